@@ -1,0 +1,4 @@
+package com.example.leancloud;
+
+public class SettingActivity extends WebActivity {
+}
