@@ -72,10 +72,10 @@ public class AndroidInterface {
 		deliver.post(new Runnable() {
 			@Override
 			public void run() {
-				Intent localIntent = new Intent();
-				localIntent.setAction("android.settings.APPLICATION_DETAILS_SETTINGS");
-				localIntent.setData(Uri.fromParts("package",context.getPackageName(), null));
-				context.startActivity(localIntent);
+				Intent intent = new Intent();
+				intent.setAction("android.settings.APPLICATION_DETAILS_SETTINGS");
+				intent.setData(Uri.fromParts("package",context.getPackageName(), null));
+				context.startActivity(intent);
 			}
 		});		
 	}
